@@ -10,7 +10,15 @@ internal interface UniffiLib : Library {
          * Loaded once, when first needed, from cedarling_uniffi on jna.library.path.
          */
         internal val INSTANCE: UniffiLib by lazy {
-            Native.load("cedarling_uniffi", UniffiLib::class.java)
+            load("cedarling_uniffi")
+        }
+
+        /**
+         * The library is checked against these bindings before it is loaded as this interface.
+         */
+        internal fun load(name: String): UniffiLib {
+            IntegrityCheckingUniffiLib.verify(name)
+            return Native.load(name, UniffiLib::class.java)
         }
     }
 
