@@ -80,35 +80,29 @@ object FfiConverterTypeDataError: FfiConverterRustBuffer<DataException> {
         when(value) {
             is DataException.InvalidKey -> {
                 buf.putInt(1)
-                Unit
             }
             is DataException.KeyNotFound -> {
                 buf.putInt(2)
                 FfiConverterString.write(value.key, buf)
-                Unit
             }
             is DataException.StorageLimitExceeded -> {
                 buf.putInt(3)
                 FfiConverterULong.write(value.max, buf)
-                Unit
             }
             is DataException.TtlExceeded -> {
                 buf.putInt(4)
                 FfiConverterULong.write(value.requested, buf)
                 FfiConverterULong.write(value.max, buf)
-                Unit
             }
             is DataException.ValueTooLarge -> {
                 buf.putInt(5)
                 // size goes before max, the same order read uses.
                 FfiConverterULong.write(value.size, buf)
                 FfiConverterULong.write(value.max, buf)
-                Unit
             }
             is DataException.SerializationException -> {
                 buf.putInt(6)
                 FfiConverterString.write(value.v1, buf)
-                Unit
             }
         }
     }
